@@ -12,8 +12,7 @@ public class Almacen {
     /**
      * Runs three nested menu loops. The outer loop repeats until option 3 is chosen, the warehouse
      * loop until its option 3, and each product loop until 6. Every numeric prompt goes through
-     * Integer.parseInt, so typing text or cancelling a dialog (which returns null) throws
-     * NumberFormatException and ends main.
+     * leerEntero, so typing text or cancelling a dialog shows the same prompt again.
      */
     public static void main(String[] args) {
         Integer opcionglobal, opcioncaso1, numeroproducto, productoaggolineliminte, productoventa, opcionventa;
@@ -41,17 +40,17 @@ public class Almacen {
         // Main menu loop. Any value other than 1, 2 or 3 shows a reminder and asks again, and only
         // 3 leaves.
         do {
-            opcionglobal = Integer.parseInt(JOptionPane.showInputDialog(null, "*********************"
+            opcionglobal = leerEntero("*********************"
                     + "\ningrese una opcion"
                     + "\nOpcion 1 almacen"
                     + "\nOpcion 2 Punto de venta"
-                    + "\nOpcion 3 salir\n********************"));
+                    + "\nOpcion 3 salir\n********************");
             switch (opcionglobal) {
                 case 1:
                     // Warehouse submenu. The current stock is shown inside the prompt itself, so
                     // every return here displays the updated counts.
                     do {
-                        opcioncaso1 = Integer.parseInt(JOptionPane.showInputDialog(null, "*****Existencia*****\n"
+                        opcioncaso1 = leerEntero("*****Existencia*****\n"
                                 + "  producto 1        " + producto1 + "\n"
                                 + "  producto 2        " + producto2 + "\n"
                                 + "  producto 3        " + producto3 + "\n"
@@ -59,19 +58,19 @@ public class Almacen {
                                 + "  producto 5        " + producto5 + "\n"
                                 + "\n Agregar producto seleccione  1"
                                 + "\n Eliminar producto seleccione 2"
-                                + "\n Regresar seleccione 3"));
+                                + "\n Regresar seleccione 3");
                         switch (opcioncaso1) {
                             case 1:
                                 // Add-stock loop. It keeps asking for a product until 6 is
                                 // entered, so several products can be restocked in one visit.
                                 do {
-                                    numeroproducto = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero del producto"
+                                    numeroproducto = leerEntero("ingrese el numero del producto"
                                             + " \n\nProducto1 ........1"
                                             + "\nPrudcuto 2 .......2"
                                             + "\nProducto 3........3"
                                             + "\nProducto 4........4"
                                             + "\nProducto 5........5"
-                                            + "\n\nRegresar pulse 6"));
+                                            + "\n\nRegresar pulse 6");
                                     switch (numeroproducto) {
                                         case 1:
                                             // The amount is read once, before the do-while. A
@@ -80,7 +79,7 @@ public class Almacen {
                                             // is not asked again. A zero or positive amount is
                                             // added exactly once. Example: entering 15 for product
                                             // 1 takes 40 to 55.
-                                            productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                             do {
                                                 // The do-while body runs only once in practice.
                                                 // After a negative input the value becomes 0, and
@@ -97,7 +96,7 @@ public class Almacen {
                                             } while (productoaggolineliminte < 0);
                                             break;
                                         case 2:
-                                            productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                             do {
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
@@ -108,7 +107,7 @@ public class Almacen {
                                             } while (productoaggolineliminte < 0);
                                             break;
                                         case 3:
-                                            productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                             do {
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
@@ -119,7 +118,7 @@ public class Almacen {
                                             } while (productoaggolineliminte < 0);
                                             break;
                                         case 4:
-                                            productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                             do {
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
@@ -130,7 +129,7 @@ public class Almacen {
                                             } while (productoaggolineliminte < 0);
                                             break;
                                         case 5:
-                                            productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                             do {
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
@@ -163,20 +162,20 @@ public class Almacen {
                                 // Remove-stock loop. It is structured like the add loop but
                                 // validates the amount against current stock.
                                 do {
-                                    numeroproducto = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero del producto"
+                                    numeroproducto = leerEntero("ingrese el numero del producto"
                                             + " \n\nProducto1 ........1"
                                             + "\nPrudcuto 2 .......2"
                                             + "\nProducto 3........3"
                                             + "\nProducto 4........4"
                                             + "\nProducto 5........5"
-                                            + "\n\nRegresar pulse 6"));
+                                            + "\n\nRegresar pulse 6");
                                     switch (numeroproducto) {
                                         case 1:
                                             // Unlike adding, the amount is read inside the loop.
                                             // Asking for more units than exist shows the available
                                             // count and repeats the prompt until the request fits.
                                             do {
-                                                productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                                 // A negative amount is answered with a message and
                                                 // reset to 0. Since 0 is never greater than stock,
                                                 // the loop ends without removing anything.
@@ -200,7 +199,7 @@ public class Almacen {
                                             break;
                                         case 2:
                                             do {
-                                                productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
                                                     productoaggolineliminte = 0;
@@ -217,7 +216,7 @@ public class Almacen {
                                             break;
                                         case 3:
                                             do {
-                                                productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
                                                     productoaggolineliminte = 0;
@@ -234,7 +233,7 @@ public class Almacen {
                                             break;
                                         case 4:
                                             do {
-                                                productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
                                                     productoaggolineliminte = 0;
@@ -251,7 +250,7 @@ public class Almacen {
                                             break;
                                         case 5:
                                             do {
-                                                productoaggolineliminte = Integer.parseInt(JOptionPane.showInputDialog("ingrese el numero de productos"));
+                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
                                                 if (productoaggolineliminte < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
                                                     productoaggolineliminte = 0;
@@ -306,13 +305,13 @@ public class Almacen {
                     // Point-of-sale loop. Each pass sells one product line, and choice 6 shows the
                     // accumulated bill and ends the loop.
                     do {
-                        productoventa = Integer.parseInt(JOptionPane.showInputDialog("Ingrese producto"
+                        productoventa = leerEntero("Ingrese producto"
                                 + "\nProducto1.......1"
                                 + "\nProducto2.......2"
                                 + "\nProducto3.......3"
                                 + "\nProducto4.......4"
                                 + "\nProducto5.......5"
-                                + "\n\nTotal a pagar  6"));
+                                + "\n\nTotal a pagar  6");
                         // productoventa is reused for the quantity below, so keep the menu choice apart
                         opcionventa = productoventa;
                         // Switches on the menu choice before productoventa is overwritten with the
@@ -323,7 +322,7 @@ public class Almacen {
                                 // Quantity for this sale line. Negative values only show a
                                 // message, and quantities above stock only show how many remain.
                                 // In both cases nothing is recorded.
-                                productoventa = Integer.parseInt(JOptionPane.showInputDialog("ingrese numero de productos"));
+                                productoventa = leerEntero("ingrese numero de productos");
                                 if (productoventa < 0) {
                                     JOptionPane.showMessageDialog(null, "por favor ingrse valores positivos");
                                 } else {
@@ -360,7 +359,7 @@ public class Almacen {
                                 }
                                 break;
                             case 2:
-                                productoventa = Integer.parseInt(JOptionPane.showInputDialog("ingrese numero de productos"));
+                                productoventa = leerEntero("ingrese numero de productos");
                                 if (productoventa < 0) {
                                     JOptionPane.showMessageDialog(null, "por favor ingrse valores positivos");
                                 } else {
@@ -386,7 +385,7 @@ public class Almacen {
                                 }
                                 break;
                             case 3:
-                                productoventa = Integer.parseInt(JOptionPane.showInputDialog("ingrese numero de productos"));
+                                productoventa = leerEntero("ingrese numero de productos");
                                 if (productoventa < 0) {
                                     JOptionPane.showMessageDialog(null, "por favor ingrse valores positivos");
                                 } else {
@@ -411,7 +410,7 @@ public class Almacen {
                                 }
                                 break;
                             case 4:
-                                productoventa = Integer.parseInt(JOptionPane.showInputDialog("ingrese numero de productos"));
+                                productoventa = leerEntero("ingrese numero de productos");
                                 if (productoventa < 0) {
                                     JOptionPane.showMessageDialog(null, "por favor ingrse valores positivos");
                                 } else {
@@ -436,7 +435,7 @@ public class Almacen {
                                 }
                                 break;
                             case 5:
-                                productoventa = Integer.parseInt(JOptionPane.showInputDialog("ingrese numero de productos"));
+                                productoventa = leerEntero("ingrese numero de productos");
                                 if (productoventa < 0) {
                                     JOptionPane.showMessageDialog(null, "por favor ingrse valores positivos");
                                 } else {
@@ -497,6 +496,18 @@ public class Almacen {
             }
         } while (opcionglobal != 3);
 
+    }
+
+    // Asks until a whole number is typed, so text or Cancel (null) does not end the program and
+    // lose the stock and sales held in main.
+    private static int leerEntero(Object mensaje) {
+        while (true) {
+            try {
+                return Integer.parseInt(JOptionPane.showInputDialog(null, mensaje));
+            } catch (NumberFormatException e) {
+                // Not a number: the loop shows the same prompt again.
+            }
+        }
     }
 
 }

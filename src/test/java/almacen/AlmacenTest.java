@@ -7,9 +7,10 @@ import static org.mockito.ArgumentMatchers.nullable;
 import static org.mockito.Mockito.mockStatic;
 
 import java.awt.Component;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.LinkedList;
 import java.util.List;
 import javax.swing.JOptionPane;
 import org.junit.jupiter.api.Test;
@@ -17,20 +18,21 @@ import org.mockito.MockedStatic;
 
 /**
  * Runs Almacen.main as a user does, with every dialog scripted: input dialogs answer from the typed
- * values in order, and every prompt and message is kept in the order it was shown.
+ * values in order (null for Cancel), and every prompt and message is kept in the order it was
+ * shown. A prompt with no answer left fails the test.
  */
 class AlmacenTest {
 
     private static final String MAIN_MENU = "Opcion 1 almacen";
 
     private static List<String> run(String... typed) {
-        Deque<String> answers = new ArrayDeque<>(List.of(typed));
+        Deque<String> answers = new LinkedList<>(Arrays.asList(typed));
         List<String> shown = new ArrayList<>();
         try (MockedStatic<JOptionPane> dialogs = mockStatic(JOptionPane.class)) {
             dialogs.when(() -> JOptionPane.showInputDialog(nullable(Component.class), any()))
-                    .thenAnswer(call -> { shown.add(call.getArgument(1)); return answers.poll(); });
+                    .thenAnswer(call -> { shown.add(call.getArgument(1)); return answers.remove(); });
             dialogs.when(() -> JOptionPane.showInputDialog(any()))
-                    .thenAnswer(call -> { shown.add(call.getArgument(0)); return answers.poll(); });
+                    .thenAnswer(call -> { shown.add(call.getArgument(0)); return answers.remove(); });
             dialogs.when(() -> JOptionPane.showMessageDialog(nullable(Component.class), any()))
                     .thenAnswer(call -> shown.add(call.getArgument(1)));
             Almacen.main(new String[0]);
@@ -58,6 +60,14 @@ class AlmacenTest {
         assertTrue(shown.get(2).contains(MAIN_MENU));
         assertEquals("Gracias Vuelva Pronto", shown.get(3));
         assertEquals(4, shown.size());
+    }
+
+    @Test
+    void textOrCancelAsksTheSamePromptAgainAndKeepsTheSales() {
+        List<String> shown = run("x", "2", "1", null, "3", "6", "3");
+        assertTrue(shown.get(1).contains(MAIN_MENU));
+        assertEquals("ingrese numero de productos", shown.get(4));
+        assertTrue(shown.stream().anyMatch(s -> s.startsWith("total a pagar") && s.endsWith("\n30.0 pesos")));
     }
 
     @Test
