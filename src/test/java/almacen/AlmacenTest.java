@@ -31,8 +31,6 @@ class AlmacenTest {
         try (MockedStatic<JOptionPane> dialogs = mockStatic(JOptionPane.class)) {
             dialogs.when(() -> JOptionPane.showInputDialog(nullable(Component.class), any()))
                     .thenAnswer(call -> { shown.add(call.getArgument(1)); return answers.remove(); });
-            dialogs.when(() -> JOptionPane.showInputDialog(any()))
-                    .thenAnswer(call -> { shown.add(call.getArgument(0)); return answers.remove(); });
             dialogs.when(() -> JOptionPane.showMessageDialog(nullable(Component.class), any()))
                     .thenAnswer(call -> shown.add(call.getArgument(1)));
             Almacen.main(new String[0]);
