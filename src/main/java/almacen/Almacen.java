@@ -15,7 +15,7 @@ public class Almacen {
      * leerEntero, so typing text or cancelling a dialog shows the same prompt again.
      */
     public static void main(String[] args) {
-        Integer opcionglobal, opcioncaso1, numeroproducto, productoaggolineliminte, productoventa, opcionventa;
+        Integer opcionglobal, opcioncaso1, numeroproducto, cantidadproductos, productoventa, opcionventa;
         // Stock on hand for each of the five products, all starting at 40 units. Removals and
         // sales check a request against these, so they never go below zero through the removal or
         // sale paths.
@@ -27,7 +27,7 @@ public class Almacen {
         // rather than accumulated on its own.
         float total = 0;
         numeroproducto = 0;
-        productoaggolineliminte = 0;
+        cantidadproductos = 0;
         productoventa = 0;
         opcionglobal = 0;
         //INICIALIZAMOS EL CONTADOR DE LAS VENTA EN CERO
@@ -79,65 +79,65 @@ public class Almacen {
                                             // is not asked again. A zero or positive amount is
                                             // added exactly once. Example: entering 15 for product
                                             // 1 takes 40 to 55.
-                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
+                                            cantidadproductos = leerEntero("ingrese el numero de productos");
                                             do {
                                                 // The do-while body runs only once in practice.
                                                 // After a negative input the value becomes 0, and
                                                 // after a valid input it is already non-negative, so
                                                 // the while condition is false either way.
-                                                if (productoaggolineliminte < 0) {
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
                                                     // The sum is not capped. Stock can grow without
                                                     // limit up to the int range.
-                                                    producto1 = producto1 + productoaggolineliminte;
+                                                    producto1 = producto1 + cantidadproductos;
                                                 }
-                                            } while (productoaggolineliminte < 0);
+                                            } while (cantidadproductos < 0);
                                             break;
                                         case 2:
-                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
+                                            cantidadproductos = leerEntero("ingrese el numero de productos");
                                             do {
-                                                if (productoaggolineliminte < 0) {
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    producto2 = producto2 + productoaggolineliminte;
+                                                    producto2 = producto2 + cantidadproductos;
                                                 }
-                                            } while (productoaggolineliminte < 0);
+                                            } while (cantidadproductos < 0);
                                             break;
                                         case 3:
-                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
+                                            cantidadproductos = leerEntero("ingrese el numero de productos");
                                             do {
-                                                if (productoaggolineliminte < 0) {
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    producto3 = producto3 + productoaggolineliminte;
+                                                    producto3 = producto3 + cantidadproductos;
                                                 }
-                                            } while (productoaggolineliminte < 0);
+                                            } while (cantidadproductos < 0);
                                             break;
                                         case 4:
-                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
+                                            cantidadproductos = leerEntero("ingrese el numero de productos");
                                             do {
-                                                if (productoaggolineliminte < 0) {
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    producto4 = producto4 + productoaggolineliminte;
+                                                    producto4 = producto4 + cantidadproductos;
                                                 }
-                                            } while (productoaggolineliminte < 0);
+                                            } while (cantidadproductos < 0);
                                             break;
                                         case 5:
-                                            productoaggolineliminte = leerEntero("ingrese el numero de productos");
+                                            cantidadproductos = leerEntero("ingrese el numero de productos");
                                             do {
-                                                if (productoaggolineliminte < 0) {
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "si decea eliminar producto regrese ala opcion de Eliminar producto");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    producto5 = producto5 + productoaggolineliminte;
+                                                    producto5 = producto5 + cantidadproductos;
                                                 }
-                                            } while (productoaggolineliminte < 0);
+                                            } while (cantidadproductos < 0);
                                             break;
                                         // Choice 6 shows the stock summary and then the while
                                         // condition ends the add loop.
@@ -175,94 +175,94 @@ public class Almacen {
                                             // Asking for more units than exist shows the available
                                             // count and repeats the prompt until the request fits.
                                             do {
-                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
+                                                cantidadproductos = leerEntero("ingrese el numero de productos");
                                                 // A negative amount is answered with a message and
                                                 // reset to 0. Since 0 is never greater than stock,
                                                 // the loop ends without removing anything.
-                                                if (productoaggolineliminte < 0) {
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    if (productoaggolineliminte > producto1) {
+                                                    if (cantidadproductos > producto1) {
                                                         JOptionPane.showMessageDialog(null, "solo existen" + producto1);
                                                     } else {
                                                         // Valid removal, for example 40 - 12 = 28. The
                                                         // amount is then reset to 0 so that the while
                                                         // condition, which compares it against the new,
                                                         // lower stock, exits instead of asking again.
-                                                        producto1 = producto1 - productoaggolineliminte;
-                                                        productoaggolineliminte = 0;
+                                                        producto1 = producto1 - cantidadproductos;
+                                                        cantidadproductos = 0;
                                                     }
                                                 }
-                                            } while (productoaggolineliminte > producto1);
+                                            } while (cantidadproductos > producto1);
 
                                             break;
                                         case 2:
                                             do {
-                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
-                                                if (productoaggolineliminte < 0) {
+                                                cantidadproductos = leerEntero("ingrese el numero de productos");
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    if (productoaggolineliminte > producto2) {
+                                                    if (cantidadproductos > producto2) {
                                                         JOptionPane.showMessageDialog(null, "solo existen" + producto2);
                                                     } else {
-                                                        producto2 = producto2 - productoaggolineliminte;
-                                                        productoaggolineliminte = 0;
+                                                        producto2 = producto2 - cantidadproductos;
+                                                        cantidadproductos = 0;
                                                     }
                                                 }
-                                            } while (productoaggolineliminte > producto2);
+                                            } while (cantidadproductos > producto2);
 
                                             break;
                                         case 3:
                                             do {
-                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
-                                                if (productoaggolineliminte < 0) {
+                                                cantidadproductos = leerEntero("ingrese el numero de productos");
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    if (productoaggolineliminte > producto3) {
+                                                    if (cantidadproductos > producto3) {
                                                         JOptionPane.showMessageDialog(null, "solo existen" + producto3);
                                                     } else {
-                                                        producto3 = producto3 - productoaggolineliminte;
-                                                        productoaggolineliminte = 0;
+                                                        producto3 = producto3 - cantidadproductos;
+                                                        cantidadproductos = 0;
                                                     }
                                                 }
-                                            } while (productoaggolineliminte > producto3);
+                                            } while (cantidadproductos > producto3);
 
                                             break;
                                         case 4:
                                             do {
-                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
-                                                if (productoaggolineliminte < 0) {
+                                                cantidadproductos = leerEntero("ingrese el numero de productos");
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    if (productoaggolineliminte > producto4) {
+                                                    if (cantidadproductos > producto4) {
                                                         JOptionPane.showMessageDialog(null, "solo existen" + producto4);
                                                     } else {
-                                                        producto4 = producto4 - productoaggolineliminte;
-                                                        productoaggolineliminte = 0;
+                                                        producto4 = producto4 - cantidadproductos;
+                                                        cantidadproductos = 0;
                                                     }
                                                 }
-                                            } while (productoaggolineliminte > producto4);
+                                            } while (cantidadproductos > producto4);
 
                                             break;
                                         case 5:
                                             do {
-                                                productoaggolineliminte = leerEntero("ingrese el numero de productos");
-                                                if (productoaggolineliminte < 0) {
+                                                cantidadproductos = leerEntero("ingrese el numero de productos");
+                                                if (cantidadproductos < 0) {
                                                     JOptionPane.showMessageDialog(null, "Por favor solo ingrse numeros positivos");
-                                                    productoaggolineliminte = 0;
+                                                    cantidadproductos = 0;
                                                 } else {
-                                                    if (productoaggolineliminte > producto5) {
+                                                    if (cantidadproductos > producto5) {
                                                         JOptionPane.showMessageDialog(null, "solo existen" + producto5);
                                                     } else {
-                                                        producto5 = producto5 - productoaggolineliminte;
-                                                        productoaggolineliminte = 0;
+                                                        producto5 = producto5 - cantidadproductos;
+                                                        cantidadproductos = 0;
                                                     }
                                                 }
-                                            } while (productoaggolineliminte > producto5);
+                                            } while (cantidadproductos > producto5);
 
                                             break;
                                         // Choice 6 prints the stock after removals and ends the
